@@ -1,0 +1,109 @@
+package www.techcoders.in.atncalc;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public class Tab2Activity extends Fragment {
+    private TextView tv;
+    private EditText classesconducted;
+    private EditText percentagedesired;
+    private Button Result;
+    private Button Reset;
+    float num3;
+    float num4;
+    Integer num1;
+    Integer num2;
+    float sum1;
+    float sum2;
+
+    Integer sum = 0;
+    View view;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.activity_tab2,container,false);
+
+        //Referencing layout here
+        classesconducted = (EditText) view.findViewById(R.id.editText);
+        percentagedesired = (EditText) view.findViewById(R.id.editText1);
+        tv = (TextView) view.findViewById(R.id.tv6);
+
+        Result = (Button) view.findViewById(R.id.btnView2);
+        Result.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (classesconducted.getText().toString().length() == 0) {
+                    classesconducted.setError("Enter total class conducted");
+                } else if (percentagedesired.getText().toString().length() == 0) {
+                    percentagedesired.setError("Enter desired percentage");
+                } else {
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(percentagedesired.getWindowToken(), 0);
+                    num1 = Integer.parseInt(classesconducted.getText().toString());
+                    num2 = Integer.parseInt(percentagedesired.getText().toString());
+                    num3 = Float.parseFloat(classesconducted.getText().toString());
+                    num4 = Float.parseFloat(percentagedesired.getText().toString());
+                    sum = (int) ((num1 / 100.0) * num2 + .90);
+                    if (num2>100){
+                        Toast.makeText(getActivity(), "Percentage can be upto 100% only", Toast.LENGTH_LONG).show();
+                    }
+                    else if (num1>9999999){
+                        Toast.makeText(getActivity(), "Can support upto 7 digit only", Toast.LENGTH_LONG).show();
+                    }
+                    if (num2==100){
+                        tv.setText("You need to attend all " + Integer.toString(sum) + " Classes to get "  + num2 + "% Attendance.");
+                    }
+                    else if (num2>75){
+                        tv.setText("You need to attend " + Integer.toString(sum) + " Classes to get "  + num2 + "% Attendance.");
+                    }
+                    else if (num2==75){
+                        tv.setText("You need to attend minimum " + Integer.toString(sum) + " Classes to get "  + num2 + "% Attendance.");
+                    }
+                    else if (num2>=1){
+                        tv.setText("You need to attend " + Integer.toString(sum) + " Classes to get "  + num2 + "% Attendance.");
+                    }
+                    if (num2>100){
+                        tv.setText("");
+                    }
+
+
+                }
+            }
+        });
+
+        Reset = (Button) view.findViewById(R.id.btnView3);
+        Reset.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (classesconducted.getText().toString().length() == 0) {
+                    classesconducted.setError("Enter Value to Reset");
+                    classesconducted.setText("");
+                    percentagedesired.setText("");
+                    tv.setText("");
+                } else if (percentagedesired.getText().toString().length() == 0) {
+                    percentagedesired.setError("Enter Value to Reset");
+                    classesconducted.setText("");
+                    percentagedesired.setText("");
+                    tv.setText("");
+                } else {
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(percentagedesired.getWindowToken(), 0);
+                    classesconducted.setText("");
+                    percentagedesired.setText("");
+                    tv.setText("");
+                }
+            }
+        });
+        return view;
+
+
+
+    }
+}
