@@ -25,9 +25,8 @@ public class CalculatorTabsTest {
 
     private View view;
 
-    private View open(Class<? extends Fragment> type) {
+    private void open(Class<? extends Fragment> type) {
         view = tab(Robolectric.buildActivity(MainActivity.class).setup().get(), type).getView();
-        return view;
     }
 
     private TextView field(int id) {
