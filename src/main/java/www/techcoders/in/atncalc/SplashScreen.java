@@ -15,24 +15,20 @@ public class SplashScreen extends Activity {
         setContentView(R.layout.splash);
         textView = (TextView) findViewById(R.id.text);
 
-        Thread splashTread = new Thread() {
+        Thread splashThread = new Thread() {
             @Override
             public void run() {
                 try {
-                    try {
-                        sleep(5000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                }
-                finally
-                {
+                    sleep(5000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                } finally {
                     Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                     startActivity(intent);
                 }
             }
         };
-        splashTread.start();
+        splashThread.start();
     }
 
     @Override
