@@ -20,11 +20,9 @@ public class Pager extends FragmentStatePagerAdapter {
         //Returning the current tabs
         switch (position) {
             case 0:
-                Tab1Activity tab1 = new Tab1Activity();
-                return tab1;
+                return new Tab1Activity();
             case 1:
-                Tab2Activity tab2 = new Tab2Activity();
-                return tab2;
+                return new Tab2Activity();
             default:
                 return null;
         }
