@@ -24,10 +24,10 @@ public class Tab1Activity extends Fragment {
     private Button Result;
     private Button Reset;
     Toolbar toolbar;
-    Integer num1;
-    Integer num2;
-    Integer sum;
-    Integer sum1;
+    Integer totalClasses;
+    Integer attendedClasses;
+    Integer absentClasses;
+    Integer percentage;
     private ImageButton img1;
     private ImageButton img;
     private boolean isUserClickedBackButton = false;
@@ -58,47 +58,47 @@ public class Tab1Activity extends Fragment {
                 else {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(AttendingStrength.getWindowToken(), 0);
-                    num1 = Integer.parseInt(TotalStrength.getText().toString());
-                    num2 = Integer.parseInt(AttendingStrength.getText().toString());
-                    sum = num1 - num2;
-                    DailyAbsent.setText(Integer.toString(sum));
-                    sum1 = (int)((double)num2 / (double)num1 * 100.0 + 0.5);
-                    AttendingPercentage.setText(Integer.toString(sum1) + "%");
-                    if (num2>num1){
+                    totalClasses = Integer.parseInt(TotalStrength.getText().toString());
+                    attendedClasses = Integer.parseInt(AttendingStrength.getText().toString());
+                    absentClasses = totalClasses - attendedClasses;
+                    DailyAbsent.setText(Integer.toString(absentClasses));
+                    percentage = (int)((double)attendedClasses / totalClasses * 100.0 + 0.5);
+                    AttendingPercentage.setText(Integer.toString(percentage) + "%");
+                    if (attendedClasses>totalClasses){
                         tv.setText("");
                         Toast.makeText(getActivity(), "Classes Attended should be less than Classes Conducted", Toast.LENGTH_LONG).show();
                         DailyAbsent.setText("");
                         AttendingPercentage.setText("");
-                    }else if (sum1>=95){
+                    }else if (percentage>=95){
                         tv.setText("Well Done, 5 marks.");
                     }
-                    else if (sum1>=90){
+                    else if (percentage>=90){
                         tv.setText("V.Good, 4 marks.");
                     }
 
-                    else if (sum1>=85){
+                    else if (percentage>=85){
                         tv.setText("Good, 3 marks.");
                     }
-                    else if (sum1>=80){
+                    else if (percentage>=80){
                         tv.setText("Can Improve, 2 marks.");
                     }
-                    else if (sum1>=75){
+                    else if (percentage>=75){
                         tv.setText("You can do better, 1 marks.");
                     }
-                    else if (sum1>=40){
+                    else if (percentage>=40){
                         tv.setText("Please Attend Classes, 0 marks.");
                     }
-                    else if (sum1>0){
+                    else if (percentage>0){
                         tv.setText("Sorry, Absent for most of the classes can't help.");
                     }
                     else {
                         tv.setText("");
                     }
-                    if (num2>num1){
+                    if (attendedClasses>totalClasses){
 
                         tv.setText("");
                     }
-                    else if (num1>9999999){
+                    else if (totalClasses>9999999){
                         Toast.makeText(getActivity(), "Can support upto 7 digit only", Toast.LENGTH_LONG).show();
                     }
                 }
