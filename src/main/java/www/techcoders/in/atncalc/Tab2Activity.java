@@ -18,8 +18,6 @@ public class Tab2Activity extends Fragment {
     private EditText percentagedesired;
     private Button Result;
     private Button Reset;
-    float num3;
-    float num4;
     Integer num1;
     Integer num2;
     float sum1;
@@ -49,8 +47,6 @@ public class Tab2Activity extends Fragment {
                     imm.hideSoftInputFromWindow(percentagedesired.getWindowToken(), 0);
                     num1 = Integer.parseInt(classesconducted.getText().toString());
                     num2 = Integer.parseInt(percentagedesired.getText().toString());
-                    num3 = Float.parseFloat(classesconducted.getText().toString());
-                    num4 = Float.parseFloat(percentagedesired.getText().toString());
                     sum = (int) ((num1 / 100.0) * num2 + .90);
                     if (num2>100){
                         Toast.makeText(getActivity(), "Percentage can be upto 100% only", Toast.LENGTH_LONG).show();
