@@ -18,12 +18,12 @@ public class Tab2Activity extends Fragment {
     private EditText percentagedesired;
     private Button Result;
     private Button Reset;
-    Integer num1;
-    Integer num2;
+    Integer totalClasses;
+    Integer desiredPercentage;
     float sum1;
     float sum2;
 
-    Integer sum = 0;
+    Integer requiredClasses = 0;
     View view;
 
     @Override
@@ -45,28 +45,28 @@ public class Tab2Activity extends Fragment {
                 } else {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(percentagedesired.getWindowToken(), 0);
-                    num1 = Integer.parseInt(classesconducted.getText().toString());
-                    num2 = Integer.parseInt(percentagedesired.getText().toString());
-                    sum = (int) ((num1 / 100.0) * num2 + .90);
-                    if (num2>100){
+                    totalClasses = Integer.parseInt(classesconducted.getText().toString());
+                    desiredPercentage = Integer.parseInt(percentagedesired.getText().toString());
+                    requiredClasses = (int) ((totalClasses / 100.0) * desiredPercentage + .90);
+                    if (desiredPercentage>100){
                         Toast.makeText(getActivity(), "Percentage can be upto 100% only", Toast.LENGTH_LONG).show();
                     }
-                    else if (num1>9999999){
+                    else if (totalClasses>9999999){
                         Toast.makeText(getActivity(), "Can support upto 7 digit only", Toast.LENGTH_LONG).show();
                     }
-                    if (num2==100){
-                        tv.setText("You need to attend all " + Integer.toString(sum) + " Classes to get "  + num2 + "% Attendance.");
+                    if (desiredPercentage==100){
+                        tv.setText("You need to attend all " + Integer.toString(requiredClasses) + " Classes to get "  + desiredPercentage + "% Attendance.");
                     }
-                    else if (num2>75){
-                        tv.setText("You need to attend " + Integer.toString(sum) + " Classes to get "  + num2 + "% Attendance.");
+                    else if (desiredPercentage>75){
+                        tv.setText("You need to attend " + Integer.toString(requiredClasses) + " Classes to get "  + desiredPercentage + "% Attendance.");
                     }
-                    else if (num2==75){
-                        tv.setText("You need to attend minimum " + Integer.toString(sum) + " Classes to get "  + num2 + "% Attendance.");
+                    else if (desiredPercentage==75){
+                        tv.setText("You need to attend minimum " + Integer.toString(requiredClasses) + " Classes to get "  + desiredPercentage + "% Attendance.");
                     }
-                    else if (num2>=1){
-                        tv.setText("You need to attend " + Integer.toString(sum) + " Classes to get "  + num2 + "% Attendance.");
+                    else if (desiredPercentage>=1){
+                        tv.setText("You need to attend " + Integer.toString(requiredClasses) + " Classes to get "  + desiredPercentage + "% Attendance.");
                     }
-                    if (num2>100){
+                    if (desiredPercentage>100){
                         tv.setText("");
                     }
 
